@@ -36,8 +36,8 @@ public class AlarmReceiver extends BroadcastReceiver {
 					.setSmallIcon(R.drawable.icon)
 					.setContentTitle(message)
 					.setDefaults(Notification.DEFAULT_ALL)
-					.setContentText(message).
-					setContentIntent(contentIntent).getNotification();
+					.setContentText(message)
+					.setContentIntent(contentIntent).getNotification();
 			// The fixed id 1 means each alarm replaces the previous notification instead of
 			// stacking.
 			notificationManager.notify(1, notification);
